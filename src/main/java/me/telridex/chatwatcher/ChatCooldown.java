@@ -1,0 +1,59 @@
+package me.telridex.chatwatcher;
+
+import java.util.HashMap;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerChatEvent;
+
+public class ChatCooldown implements Listener{
+
+	public HashMap<String, Long> cooldowns = new HashMap<String, Long>();
+	
+	Main plugin;
+	
+	public ChatCooldown(Main plugin) {
+		this.plugin = plugin;
+	}
+	
+	int cooldown = 0; 
+	@EventHandler
+	public void ChatEvent(PlayerChatEvent e){
+		Player p = e.getPlayer();
+		if(plugin.config.getBoolean("chat.cooldown.enabled") && !p.hasPermission("chatwatcher.cooldown.ignore")){
+			cooldown = plugin.config.getInt("chat.cooldown.amount");
+			
+			// A blocked message leaves the stored time alone, so the cooldown counts from the last
+			// message that got through.
+			if(cooldowns.containsKey(p.getName())){
+							
+				// Whole seconds are compared, so the wait can be shorter than the setting: last
+				// allowed at 10500 ms, amount 2, now 12100 ms gives (10+2)-12 = 0, which allows
+				// the message after 1.6 s.
+				long secondsLeft = ((cooldowns.get(p.getName())/1000)+cooldown) - (System.currentTimeMillis()/1000);
+				if(secondsLeft > 0){
+					
+					//cancel
+					//msg
+					String me1 = plugin.config.getString("chat.cooldown.message").replace("{COOLDOWN}", String.valueOf(cooldown));
+					me1 = ChatColor.translateAlternateColorCodes('&', me1);
+					p.sendMessage(me1);
+					e.setCancelled(true);
+					
+				} else{
+					// Cooldown has expired: allow the message and restart the cooldown
+					cooldowns.put(p.getName(), System.currentTimeMillis());
+					e.setCancelled(false);
+				}
+				
+			} else{
+				e.setCancelled(false);
+				cooldowns.put(p.getName(), System.currentTimeMillis());
+			}
+			
+		}
+	}
+	
+}
