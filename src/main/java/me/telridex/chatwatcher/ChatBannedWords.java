@@ -1,0 +1,33 @@
+package me.telridex.chatwatcher;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerChatEvent;
+
+public class ChatBannedWords implements Listener{
+	
+	Main plugin;
+	
+	public ChatBannedWords(Main plugin) {
+		this.plugin = plugin;
+	}
+	
+	@EventHandler
+	public void Chat(PlayerChatEvent e){
+		Player p = e.getPlayer();
+		if(!p.hasPermission("chatwatcher.bannedwords.ignore")){
+			for(String word : plugin.banned.getStringList("words")){
+				if(e.getMessage().toLowerCase().contains(word.toLowerCase())){
+					e.setCancelled(true);
+					String me1 = plugin.config.getString("chat.bannedwords.message");
+					me1 = ChatColor.translateAlternateColorCodes('&', me1);
+					p.sendMessage(me1);
+					return;
+				}
+			}
+		}
+	}
+	
+}
