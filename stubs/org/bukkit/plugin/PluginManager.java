@@ -21,7 +21,8 @@ public class PluginManager {
 	public void callEvent(PlayerChatEvent event) throws Exception {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
-				if (method.isAnnotationPresent(EventHandler.class)) {
+				EventHandler handler = method.getAnnotation(EventHandler.class);
+				if (handler != null && !(handler.ignoreCancelled() && event.isCancelled())) {
 					method.invoke(listener, event);
 				}
 			}

@@ -29,11 +29,8 @@ public class ChatCooldown implements Listener{
 			// message that got through.
 			if(cooldowns.containsKey(p.getName())){
 							
-				// Whole seconds are compared, so the wait can be shorter than the setting: last
-				// allowed at 10500 ms, amount 2, now 12100 ms gives (10+2)-12 = 0, which allows
-				// the message after 1.6 s.
-				long secondsLeft = ((cooldowns.get(p.getName())/1000)+cooldown) - (System.currentTimeMillis()/1000);
-				if(secondsLeft > 0){
+				long millisLeft = (cooldowns.get(p.getName())+cooldown*1000L) - System.currentTimeMillis();
+				if(millisLeft > 0){
 					
 					//cancel
 					//msg

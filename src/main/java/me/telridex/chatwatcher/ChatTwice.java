@@ -18,7 +18,7 @@ public class ChatTwice implements Listener{
 		this.plugin = plugin;
 	}
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void Chat(PlayerChatEvent e){
 		Player p = e.getPlayer();
 		if(plugin.config.getBoolean("chat.chattwice.enabled") && !p.hasPermission("chatwatcher.chattwice.ignore")){

@@ -21,10 +21,15 @@ public class ChatWatcherTest {
 	}
 
 	@Test
-	public void startKeepsOwnerValuesAndWritesDefaults() throws Exception {
+	public void startKeepsOwnerValuesAndCooldownWaitsTheFullAmount() throws Exception {
 		start("amount: 1");
 		String settings = new String(Files.readAllBytes(new File(folder, "settings.yml").toPath()));
 		assertTrue(settings.matches("(?s)# For Colors.*chattwice:.*amount: 1.*") && new File(folder, "bannedWords.txt").exists());
+		// hello at .850 s, world at 1.050 s
+		Thread.sleep(1850 - System.currentTimeMillis() % 1000);
+		chat("bob hello");
+		Thread.sleep(200);
+		assertEquals("[to bob] \u00a72You can only chat every 1 Seconds.\n", chat("bob world"));
 	}
 
 	@Test
