@@ -31,7 +31,7 @@ public class Main extends JavaPlugin {
 		config.addDefault("chat.anticaps.enabled", true);
 		
 		config.addDefault("chat.chattwice.message", "&2You are not allowed to send the same/similar message twice.");
-		config.addDefault("chat.bannedwords.message", "&2You are not allowed to use banned words.");
+		config.addDefault("chat.bannedwords.message", "&2You may not use banned words.");
 		
 		
 		// This fills only missing keys into the loaded file, so values the owner set stay. The

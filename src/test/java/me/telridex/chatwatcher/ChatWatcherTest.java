@@ -37,7 +37,7 @@ public class ChatWatcherTest {
 		folder.mkdirs();
 		Files.write(new File(folder, "bannedWords.txt").toPath(), "words:\n- darn\n".getBytes());
 		start("enabled: false");
-		assertEquals("bob hi\n[to bob] \u00a72You are not allowed to send the same/similar message twice.\n[to bob] \u00a72You are not allowed to use banned words.\nbob bye\nop darn\n",
+		assertEquals("bob hi\n[to bob] \u00a72You are not allowed to send the same/similar message twice.\n[to bob] \u00a72You may not use banned words.\nbob bye\nop darn\n",
 				chat("bob hi") + chat("bob Hi there") + chat("bob oh DARN") + chat("bob bye") + chat("op darn"));
 	}
 }
