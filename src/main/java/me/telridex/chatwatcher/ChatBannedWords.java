@@ -18,8 +18,9 @@ public class ChatBannedWords implements Listener{
 	public void Chat(PlayerChatEvent e){
 		Player p = e.getPlayer();
 		if(!p.hasPermission("chatwatcher.bannedwords.ignore")){
+			String message = e.getMessage().toLowerCase();
 			for(String word : plugin.banned.getStringList("words")){
-				if(e.getMessage().toLowerCase().contains(word.toLowerCase())){
+				if(message.contains(word.toLowerCase())){
 					e.setCancelled(true);
 					String me1 = plugin.config.getString("chat.bannedwords.message");
 					me1 = ChatColor.translateAlternateColorCodes('&', me1);
