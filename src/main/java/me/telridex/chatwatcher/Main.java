@@ -60,7 +60,7 @@ public class Main extends JavaPlugin {
 		try {
 			config.save(configFile);
 		} catch (IOException e) {
-		
+			e.printStackTrace();
 		}
 	}
 	
@@ -68,7 +68,7 @@ public class Main extends JavaPlugin {
 		try {
 			banned.save(bannedFile);
 		} catch (IOException e) {
-		
+			e.printStackTrace();
 		}
 	}
 	
