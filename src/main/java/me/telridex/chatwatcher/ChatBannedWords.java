@@ -22,9 +22,9 @@ public class ChatBannedWords implements Listener{
 			for(String word : plugin.banned.getStringList("words")){
 				if(message.contains(word.toLowerCase())){
 					e.setCancelled(true);
-					String me1 = plugin.config.getString("chat.bannedwords.message");
-					me1 = ChatColor.translateAlternateColorCodes('&', me1);
-					p.sendMessage(me1);
+					String msg = plugin.config.getString("chat.bannedwords.message");
+					msg = ChatColor.translateAlternateColorCodes('&', msg);
+					p.sendMessage(msg);
 					return;
 				}
 			}

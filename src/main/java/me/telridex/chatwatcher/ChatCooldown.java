@@ -34,9 +34,9 @@ public class ChatCooldown implements Listener{
 					
 					//cancel
 					//msg
-					String me1 = plugin.config.getString("chat.cooldown.message").replace("{COOLDOWN}", String.valueOf(cooldown));
-					me1 = ChatColor.translateAlternateColorCodes('&', me1);
-					p.sendMessage(me1);
+					String msg = plugin.config.getString("chat.cooldown.message").replace("{COOLDOWN}", String.valueOf(cooldown));
+					msg = ChatColor.translateAlternateColorCodes('&', msg);
+					p.sendMessage(msg);
 					e.setCancelled(true);
 					
 				} else{

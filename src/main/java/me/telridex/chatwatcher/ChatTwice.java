@@ -30,9 +30,9 @@ public class ChatTwice implements Listener{
 				// blocked. A blocked message does not replace the stored one.
 				if(e.getMessage().toLowerCase().contains(messages.get(p)) || e.getMessage().toLowerCase().equals(messages.get(p))){
 					e.setCancelled(true);
-					String me1 = plugin.config.getString("chat.chattwice.message");
-					me1 = ChatColor.translateAlternateColorCodes('&', me1);
-					p.sendMessage(me1);	
+					String msg = plugin.config.getString("chat.chattwice.message");
+					msg = ChatColor.translateAlternateColorCodes('&', msg);
+					p.sendMessage(msg);	
 				}else{
 					e.setCancelled(false);
 					messages.put(p, e.getMessage().toLowerCase());
