@@ -32,8 +32,6 @@ public class ChatCooldown implements Listener{
 				long millisLeft = (cooldowns.get(p.getName())+cooldown*1000L) - System.currentTimeMillis();
 				if(millisLeft > 0){
 					
-					//cancel
-					//msg
 					String msg = plugin.config.getString("chat.cooldown.message").replace("{COOLDOWN}", String.valueOf(cooldown));
 					msg = ChatColor.translateAlternateColorCodes('&', msg);
 					p.sendMessage(msg);
